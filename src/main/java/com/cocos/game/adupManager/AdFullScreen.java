@@ -29,8 +29,9 @@ public class AdFullScreen extends AdBase {
         mFullScreenVideoListener = new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                // Load failures are only logged; the script side gets no event for them.
+                // Load failures close the ad for the script, so it stops waiting for one.
                 Log.d(TAG, "InterstitialFull onError code = " + code + " msg = " + message);
+                AdTypeManager.callJSFunction("fullscreen_close");
 
             }
 

@@ -30,8 +30,9 @@ public class AdReward extends AdBase {
         mRewardVideoListener = new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                // Failures are logged only; no code reaches the script.
+                // Sent as the video error, so the script stops waiting for the ad.
                 Log.i(TAG, "reward load fail: errCode: " + code + ", errMsg: " + message);
+                AdTypeManager.callJSFunction("204");
             }
 
             @Override
@@ -101,8 +102,8 @@ public class AdReward extends AdBase {
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                 Log.i(TAG, "reward onRewardArrived");
-                // Sent whatever isRewardValid holds; no validity flag goes to the script.
-                AdTypeManager.callJSFunction("205");
+                // Sent only for a valid reward; the script grants it on this event.
+                if (isRewardValid) AdTypeManager.callJSFunction("205");
             }
 
             @Override

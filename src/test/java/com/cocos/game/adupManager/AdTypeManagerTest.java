@@ -3,6 +3,9 @@ package com.cocos.game.adupManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.cocos.game.AppActivity;
 
 import org.junit.After;
@@ -15,6 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -67,11 +71,22 @@ public class AdTypeManagerTest {
     }
 
     @Test
-    public void blankCodeIdIsRefusedByTheLoad() {
+    public void blankCodeIdIsRefusedByTheLoadAndTheScriptTold() {
         AdTypeManager.showAdReward(" ");
         AdTypeManager.showAdFullScreen(" ");
         assertTrue(logged("AdReward", "reward load fail"));
         assertTrue(logged("AdFullScreen", "InterstitialFull onError"));
+        assertEquals(List.of("204", "fullscreen_close"), sentToScript());
+    }
+
+    @Test
+    public void invalidRewardIsNotSent() throws Exception {
+        AdTypeManager.showAdReward("901");
+        Field field = AdReward.class.getDeclaredField("mRewardVideoAdInteractionListener");
+        field.setAccessible(true);
+        script.reset();
+        ((TTRewardVideoAd.RewardAdInteractionListener) field.get(AdTypeManager.adReward))
+                .onRewardArrived(false, 0, new Bundle());
         assertEquals(List.of(), sentToScript());
     }
 }
