@@ -94,25 +94,22 @@ public class AdFullScreen extends AdBase {
         };
     }
     private void loadInterstitialFullAd() {
-
-        {
-            // Rebuilt on every request from the id stored by onShow.
-            AdSlot adSlot = new AdSlot.Builder()
-                    .setCodeId(mMediaId) //广告位id
-                    .setOrientation(1)
-                    .setMediationAdSlot(new MediationAdSlot.Builder()
-                            .setMuted(true)
-                            .setVolume(0.7F)
-                            .setBidNotify(true)
-                            .build())
-                    .build();
-            //创建TTAdNative对象，用于调用广告请求接口
-            TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
-            // Listeners are recreated per load, before the request that uses them.
-            initListeners();
-            //请求广告，对请求回调的广告作渲染处理
-            mTTAdNative.loadFullScreenVideoAd(adSlot, mFullScreenVideoListener);
-        }
+        // Rebuilt on every request from the id stored by onShow.
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId(mMediaId) //广告位id
+                .setOrientation(1)
+                .setMediationAdSlot(new MediationAdSlot.Builder()
+                        .setMuted(true)
+                        .setVolume(0.7F)
+                        .setBidNotify(true)
+                        .build())
+                .build();
+        //创建TTAdNative对象，用于调用广告请求接口
+        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
+        // Listeners are recreated per load, before the request that uses them.
+        initListeners();
+        //请求广告，对请求回调的广告作渲染处理
+        mTTAdNative.loadFullScreenVideoAd(adSlot, mFullScreenVideoListener);
 
     }
 
