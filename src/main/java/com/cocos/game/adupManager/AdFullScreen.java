@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
  * Full-screen video ad: loads by code id and reports its events to the script side.
  */
 public class AdFullScreen extends AdBase {
-    public String mMediaId;
+    public String mCodeId;
     public Activity activity;
 
     private TTFullScreenVideoAd mTTFullScreenVideoAd;
@@ -96,7 +96,7 @@ public class AdFullScreen extends AdBase {
     private void loadInterstitialFullAd() {
         // Rebuilt on every request from the id stored by onShow.
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(mMediaId) //广告位id
+                .setCodeId(mCodeId) //广告位id
                 .setOrientation(1)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(true)
@@ -125,9 +125,9 @@ public class AdFullScreen extends AdBase {
     }
 
     @Override
-    public void onShow(String mediaId) {
+    public void onShow(String codeId) {
         // The id must be stored before loading, since the slot reads it.
-        this.mMediaId = mediaId;
+        this.mCodeId = codeId;
         loadInterstitialFullAd();
     }
 }

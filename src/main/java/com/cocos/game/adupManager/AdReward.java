@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
  */
 public class AdReward extends AdBase {
 
-    public String mMediaId;
+    public String mCodeId;
     public Activity activity;
 
     private TTRewardVideoAd mTTRewardVideoAd;
@@ -120,7 +120,7 @@ public class AdReward extends AdBase {
 
         // Unlike the full-screen slot, no mediation settings are set here.
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(mMediaId)
+                .setCodeId(mCodeId)
                 .setOrientation(1)
                 .build();
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
@@ -141,9 +141,9 @@ public class AdReward extends AdBase {
     }
 
     @Override
-    public void onShow(String mediaId) {
+    public void onShow(String codeId) {
         // Set the id before loading; the slot builder reads it.
-        this.mMediaId = mediaId;
+        this.mCodeId = codeId;
         loadRewardVideoAd();
     }
 }
