@@ -105,11 +105,11 @@ public class AdFullScreen extends AdBase {
                         .build())
                 .build();
         //创建TTAdNative对象，用于调用广告请求接口
-        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         // Listeners are recreated per load, before the request that uses them.
         initListeners();
         //请求广告，对请求回调的广告作渲染处理
-        mTTAdNative.loadFullScreenVideoAd(adSlot, mFullScreenVideoListener);
+        adNative.loadFullScreenVideoAd(adSlot, mFullScreenVideoListener);
 
     }
 

@@ -123,10 +123,10 @@ public class AdReward extends AdBase {
                 .setCodeId(mCodeId)
                 .setOrientation(1)
                 .build();
-        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         // Fresh listeners per load, created before the request that uses them.
         initListeners();
-        mTTAdNative.loadRewardVideoAd(adSlot, mRewardVideoListener);
+        adNative.loadRewardVideoAd(adSlot, mRewardVideoListener);
     }
 
     private void showRewardVideoAd() {
